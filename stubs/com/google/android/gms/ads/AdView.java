@@ -1,0 +1,44 @@
+// Stand-in for Google Mobile Ads' banner AdView, which can't be had here: a plain grey view of
+// its AdSize. It serves no ad; it keeps the request it was last asked to load.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+    private AdSize adSize;
+    private String adUnitId;
+    private AdRequest request;
+
+    public AdView(Context context) {
+        super(context);
+        setBackgroundColor(0xFFEEEEEE);
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+        requestLayout();
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(AdRequest request) {
+        this.request = request;
+    }
+
+    /** The request last passed to loadAd, or null: what a test reads of the banner. */
+    public AdRequest getAdRequest() {
+        return request;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (adSize == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        } else {
+            setMeasuredDimension(adSize.getWidthInPixels(getContext()), adSize.getHeightInPixels(getContext()));
+        }
+    }
+}
