@@ -7,7 +7,6 @@ import android.view.View;
 
 public class AdView extends View {
     private AdSize adSize;
-    private String adUnitId;
     private AdRequest request;
 
     public AdView(Context context) {
@@ -20,8 +19,8 @@ public class AdView extends View {
         requestLayout();
     }
 
+    // No ad is served, so the unit makes no difference.
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {
