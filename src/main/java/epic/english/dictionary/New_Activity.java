@@ -286,8 +286,8 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
             }
         }
         // Opening a writable database makes DBHelper create or upgrade its schema now, before any
-        // screen that uses it. The returned handle is not kept.
-        new DBHelper(this).getWritableDatabase();
+        // screen that uses it. The returned handle is closed at once.
+        new DBHelper(this).getWritableDatabase().close();
         ll_dictionary = (LinearLayout) findViewById(R.id.ll_dictionary);
         ll_favorite = (LinearLayout) findViewById(R.id.ll_favorite);
         ll_history = (LinearLayout) findViewById(R.id.ll_history);

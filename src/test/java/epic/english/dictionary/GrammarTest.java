@@ -2,6 +2,7 @@ package epic.english.dictionary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,11 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import epic.english.dictionary.grammar.MainActivityGrammar;
+import epic.english.dictionary.grammar.Voice;
 
 @RunWith(RobolectricTestRunner.class)
 public class GrammarTest {
@@ -64,6 +69,25 @@ public class GrammarTest {
         lesson = lesson(30);
         lesson.onBackPressed();
         assertTrue(lesson.isFinishing());
+    }
+
+    @Test
+    public void theExclamationsAreNumberedInTurn() {
+        String text = ((TextView) lesson(6).findViewById(R.id.textViewcouldexclmatory)).getText().toString();
+        Matcher number = Pattern.compile("(?m)^(\\d+) ?\\.").matcher(text);
+        int count = 0;
+        while (number.find()) {
+            assertEquals(++count, Integer.parseInt(number.group(1)));
+        }
+        assertEquals(50, count);
+    }
+
+    @Test
+    public void leavingALessonDestroysItsBanner() {
+        ActivityController<Voice> voice = Robolectric.buildActivity(Voice.class).setup();
+        AdView banner = (AdView) ((RelativeLayout) voice.get().findViewById(R.id.adView)).getChildAt(0);
+        voice.pause().stop().destroy();
+        assertNull(banner.getAdRequest());
     }
 
     @Test

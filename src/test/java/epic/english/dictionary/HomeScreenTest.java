@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDebug;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -72,6 +73,9 @@ public class HomeScreenTest {
         assertNotEquals(Typeface.DEFAULT, eng.getTypeface());
         assertNotEquals(Typeface.DEFAULT, hindi.getTypeface());
         assertTrue(context.getDatabasePath("dictionary.db").exists());
+        for (SQLiteDebug.DbStats db : SQLiteDebug.getDatabaseInfo().dbStats) {
+            assertNotEquals(context.getDatabasePath("dictionary.db").getPath(), db.dbName);
+        }
         assertTrue(home.layout.getChildAt(0) instanceof AdView);
         assertTrue(home.mInterstitialAd1.isLoaded());
     }

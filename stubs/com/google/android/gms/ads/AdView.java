@@ -27,7 +27,12 @@ public class AdView extends View {
         this.request = request;
     }
 
-    /** The request last passed to loadAd, or null: what a test reads of the banner. */
+    // Drops the request, as a destroyed banner keeps no ad.
+    public void destroy() {
+        request = null;
+    }
+
+    /** The request last passed to loadAd, or null before it and after destroy: what a test reads of the banner. */
     public AdRequest getAdRequest() {
         return request;
     }

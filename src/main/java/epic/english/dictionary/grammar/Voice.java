@@ -37,6 +37,7 @@ public class Voice extends AppCompatActivity
     int ads_const;
     PrefManager prefManager;
     RelativeLayout layout;
+    AdView adMobView;
 
     /**
      * Builds the extras that ask AdMob for non-personalized ads: "npa" set to "1". A new Bundle is
@@ -94,7 +95,7 @@ public class Voice extends AppCompatActivity
             // The two branches differ only in the request. The first sends no extras; the second
             // attaches the "npa" bundle through AdMobAdapter.
             if (ads_const == 0) {
-                AdView adMobView = new AdView(this);
+                adMobView = new AdView(this);
                 // The size is derived from the current screen width each time this screen is
                 // created, so it follows the orientation in use at that moment.
                 adMobView.setAdSize(getAdSize());
@@ -105,7 +106,7 @@ public class Voice extends AppCompatActivity
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adMobView.loadAd(adRequest);
             } else {
-                AdView adMobView = new AdView(this);
+                adMobView = new AdView(this);
                 adMobView.setAdSize(getAdSize());
                 adMobView.setAdUnitId(Epic_const.BANNER_AD_PUB_ID);
                 layout.addView(adMobView);
@@ -313,6 +314,17 @@ public class Voice extends AppCompatActivity
         {
             return false;
         }
+    }
+
+    // The banner is released with the screen, so it keeps neither its ad nor this activity.
+    @Override
+    protected void onDestroy()
+    {
+        if (adMobView != null)
+        {
+            adMobView.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
