@@ -67,7 +67,7 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
     TextView txt_eng, txt_hindi;
     LinearLayout lin_remove_ads;
     int ad_code;
-    InterstitialAd mInterstitialAd1;
+    InterstitialAd mInterstitialAd;
     RelativeLayout layout;
     Toolbar toolbar;
 
@@ -86,7 +86,7 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
 
                     .build();
 
-            mInterstitialAd1.loadAd(adRequest);
+            mInterstitialAd.loadAd(adRequest);
         } else {
             AdRequest adRequest = new AdRequest.Builder()
 
@@ -95,7 +95,7 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
 
                     .build();
 
-            mInterstitialAd1.loadAd(adRequest);
+            mInterstitialAd.loadAd(adRequest);
         }
     }
 
@@ -186,14 +186,14 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
         // Created even when ads are removed or AdMob is off, so the tile handlers always find a
         // non-null object. In those cases no ad unit is set and nothing is loaded, so isLoaded()
         // stays false and taps navigate straight away.
-        mInterstitialAd1 = new InterstitialAd(this);
+        mInterstitialAd = new InterstitialAd(this);
 
         // Once the remove-ads flag is true, no ad unit, listener, interstitial request or banner
         // is set up at all, and the banner container stays empty.
         if(!prefManager.getvalue()) {
             if (Epic_const.isActive_adMob) {
-                mInterstitialAd1.setAdUnitId(Epic_const.INTRESTITIAL_AD_PUB_ID);
-                mInterstitialAd1.setAdListener(new AdListener() {
+                mInterstitialAd.setAdUnitId(Epic_const.INTRESTITIAL_AD_PUB_ID);
+                mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         // An interstitial can be shown only once, so the next one is requested
@@ -205,57 +205,57 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
                         // the same screens as the tile handlers below; any other value, including
                         // the initial 0, opens nothing.
                         if (ad_code == 1) {
-                            Intent Forecast_Activity = new Intent(mContext, SearchActivity.class);
-                            Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(Forecast_Activity);
+                            Intent intent = new Intent(mContext, SearchActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(intent);
 
                         }
                         if (ad_code == 2) {
-                            Intent Forecast_Activity = new Intent(mContext, Favorite_Activity.class);
-                            Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(Forecast_Activity);
+                            Intent intent = new Intent(mContext, Favorite_Activity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(intent);
 
                         }
                         if (ad_code == 3) {
-                            Intent Forecast_Activity = new Intent(mContext, History_Activity.class);
-                            Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(Forecast_Activity);
+                            Intent intent = new Intent(mContext, History_Activity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(intent);
 
                         }
                         if (ad_code == 4) {
-                            Intent Forecast_Activity = new Intent(mContext, ImageSearchActivity.class);
-                            Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(Forecast_Activity);
+                            Intent intent = new Intent(mContext, ImageSearchActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(intent);
 
                         }
                         if (ad_code == 5) {
-                            Intent Forecast_Activity = new Intent(mContext, Translator_Activity_English.class);
-                            Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(Forecast_Activity);
+                            Intent intent = new Intent(mContext, Translator_Activity_English.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(intent);
 
                         }
                         if (ad_code == 6) {
-                            Intent Forecast_Activity = new Intent(mContext, Translator_Activity_Hindi.class);
-                            Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(Forecast_Activity);
+                            Intent intent = new Intent(mContext, Translator_Activity_Hindi.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(intent);
 
                         }
                         if (ad_code == 7) {
-                            Intent Forecast_Activity = new Intent(New_Activity.this, Notification_Activity2.class);
-                            Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(Forecast_Activity);
+                            Intent intent = new Intent(New_Activity.this, Notification_Activity2.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(intent);
 
                         }
                         if (ad_code == 8) {
-                            Intent Forecast_Activity = new Intent(New_Activity.this, MainActivityGrammar.class);
-                            Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(Forecast_Activity);
+                            Intent intent = new Intent(New_Activity.this, MainActivityGrammar.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(intent);
 
                         }
                         if (ad_code == 9) {
-                            Intent Forecast_Activity = new Intent(New_Activity.this, TextSpeechMain.class);
-                            Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(Forecast_Activity);
+                            Intent intent = new Intent(New_Activity.this, TextSpeechMain.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(intent);
 
                         }
                     }
@@ -300,11 +300,11 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
         txt_eng = (TextView) findViewById(R.id.txt_eng);
         txt_hindi = (TextView) findViewById(R.id.txt_hindi);
         Typeface.createFromAsset(getAssets(), "Roboto-Regular.ttf");
-        Typeface lFontAwsm1 = Typeface.createFromAsset(getAssets(), "PTN57F.ttf");
-        Typeface lFontAwsm2 = Typeface.createFromAsset(getAssets(), "AGRA.TTF");
+        Typeface englishFont = Typeface.createFromAsset(getAssets(), "PTN57F.ttf");
+        Typeface hindiFont = Typeface.createFromAsset(getAssets(), "AGRA.TTF");
 
-        txt_eng.setTypeface(lFontAwsm1);
-        txt_hindi.setTypeface(lFontAwsm2);
+        txt_eng.setTypeface(englishFont);
+        txt_hindi.setTypeface(hindiFont);
 
         lin_remove_ads=findViewById(R.id.lin_remove_ads);
         lin_remove_ads.setOnClickListener(new View.OnClickListener() {
@@ -321,18 +321,18 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
                 // it. If an ad is loaded, navigation waits until the ad closes; otherwise the
                 // screen opens at once.
                 ad_code = 1;
-                if (mInterstitialAd1 == null) {
-                    Intent Forecast_Activity = new Intent(New_Activity.this, SearchActivity.class);
-                    Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(Forecast_Activity);
+                if (mInterstitialAd == null) {
+                    Intent intent = new Intent(New_Activity.this, SearchActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                 } else {
-                    if (mInterstitialAd1.isLoaded()) {
+                    if (mInterstitialAd.isLoaded()) {
 
-                        mInterstitialAd1.show();
+                        mInterstitialAd.show();
                     } else {
-                        Intent Forecast_Activity = new Intent(New_Activity.this, SearchActivity.class);
-                        Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(Forecast_Activity);
+                        Intent intent = new Intent(New_Activity.this, SearchActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
 
                     }
                 }
@@ -342,18 +342,18 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
             @Override
             public void onClick(View v) {
                 ad_code = 2;
-                if (mInterstitialAd1 == null) {
-                    Intent Forecast_Activity = new Intent(New_Activity.this, Favorite_Activity.class);
-                    Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(Forecast_Activity);
+                if (mInterstitialAd == null) {
+                    Intent intent = new Intent(New_Activity.this, Favorite_Activity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                 } else {
-                    if (mInterstitialAd1.isLoaded()) {
+                    if (mInterstitialAd.isLoaded()) {
 
-                        mInterstitialAd1.show();
+                        mInterstitialAd.show();
                     } else {
-                        Intent Forecast_Activity = new Intent(New_Activity.this, Favorite_Activity.class);
-                        Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(Forecast_Activity);
+                        Intent intent = new Intent(New_Activity.this, Favorite_Activity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
 
                     }
                 }
@@ -363,18 +363,18 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
             @Override
             public void onClick(View v) {
                 ad_code = 3;
-                if (mInterstitialAd1 == null) {
-                    Intent Forecast_Activity = new Intent(New_Activity.this, History_Activity.class);
-                    Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(Forecast_Activity);
+                if (mInterstitialAd == null) {
+                    Intent intent = new Intent(New_Activity.this, History_Activity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                 } else {
-                    if (mInterstitialAd1.isLoaded()) {
+                    if (mInterstitialAd.isLoaded()) {
 
-                        mInterstitialAd1.show();
+                        mInterstitialAd.show();
                     } else {
-                        Intent Forecast_Activity = new Intent(New_Activity.this, History_Activity.class);
-                        Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(Forecast_Activity);
+                        Intent intent = new Intent(New_Activity.this, History_Activity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
 
                     }
                 }
@@ -384,17 +384,17 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
             @Override
             public void onClick(View v) {
                 ad_code = 4;
-                if (mInterstitialAd1 == null) {
-                    Intent Forecast_Activity = new Intent(New_Activity.this, ImageSearchActivity.class);
-                    Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(Forecast_Activity);
+                if (mInterstitialAd == null) {
+                    Intent intent = new Intent(New_Activity.this, ImageSearchActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                 } else {
-                    if (mInterstitialAd1.isLoaded()) {
-                        mInterstitialAd1.show();
+                    if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     } else {
-                        Intent Forecast_Activity = new Intent(New_Activity.this, ImageSearchActivity.class);
-                        Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(Forecast_Activity);
+                        Intent intent = new Intent(New_Activity.this, ImageSearchActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
 
                     }
                 }
@@ -404,17 +404,17 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
             @Override
             public void onClick(View v) {
                 ad_code = 5;
-                if (mInterstitialAd1 == null) {
-                    Intent Forecast_Activity = new Intent(New_Activity.this, Translator_Activity_English.class);
-                    Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(Forecast_Activity);
+                if (mInterstitialAd == null) {
+                    Intent intent = new Intent(New_Activity.this, Translator_Activity_English.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                 } else {
-                    if (mInterstitialAd1.isLoaded()) {
-                        mInterstitialAd1.show();
+                    if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     } else {
-                        Intent Forecast_Activity = new Intent(New_Activity.this, Translator_Activity_English.class);
-                        Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(Forecast_Activity);
+                        Intent intent = new Intent(New_Activity.this, Translator_Activity_English.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
 
                     }
                 }
@@ -424,17 +424,17 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
             @Override
             public void onClick(View v) {
                 ad_code = 6;
-                if (mInterstitialAd1 == null) {
-                    Intent Forecast_Activity = new Intent(New_Activity.this, Translator_Activity_Hindi.class);
-                    Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(Forecast_Activity);
+                if (mInterstitialAd == null) {
+                    Intent intent = new Intent(New_Activity.this, Translator_Activity_Hindi.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                 } else {
-                    if (mInterstitialAd1.isLoaded()) {
-                        mInterstitialAd1.show();
+                    if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     } else {
-                        Intent Forecast_Activity = new Intent(New_Activity.this, Translator_Activity_Hindi.class);
-                        Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(Forecast_Activity);
+                        Intent intent = new Intent(New_Activity.this, Translator_Activity_Hindi.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
 
                     }
                 }
@@ -444,17 +444,17 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
             @Override
             public void onClick(View v) {
                 ad_code = 7;
-                if (mInterstitialAd1 == null) {
-                    Intent Forecast_Activity = new Intent(New_Activity.this, Notification_Activity2.class);
-                    Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(Forecast_Activity);
+                if (mInterstitialAd == null) {
+                    Intent intent = new Intent(New_Activity.this, Notification_Activity2.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                 } else {
-                    if (mInterstitialAd1.isLoaded()) {
-                        mInterstitialAd1.show();
+                    if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     } else {
-                        Intent Forecast_Activity = new Intent(New_Activity.this, Notification_Activity2.class);
-                        Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(Forecast_Activity);
+                        Intent intent = new Intent(New_Activity.this, Notification_Activity2.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
 
                     }
                 }
@@ -465,17 +465,17 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
             public void onClick(View v) {
                 ad_code = 8;
 
-                if (mInterstitialAd1 == null) {
-                    Intent Forecast_Activity = new Intent(New_Activity.this, MainActivityGrammar.class);
-                    Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(Forecast_Activity);
+                if (mInterstitialAd == null) {
+                    Intent intent = new Intent(New_Activity.this, MainActivityGrammar.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                 } else {
-                    if (mInterstitialAd1.isLoaded()) {
-                        mInterstitialAd1.show();
+                    if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     } else {
-                        Intent Forecast_Activity = new Intent(New_Activity.this, MainActivityGrammar.class);
-                        Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(Forecast_Activity);
+                        Intent intent = new Intent(New_Activity.this, MainActivityGrammar.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
 
                     }
                 }
@@ -486,17 +486,17 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
             @Override
             public void onClick(View v) {
                 ad_code = 9;
-                if (mInterstitialAd1 == null) {
-                    Intent Forecast_Activity = new Intent(New_Activity.this, TextSpeechMain.class);
-                    Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(Forecast_Activity);
+                if (mInterstitialAd == null) {
+                    Intent intent = new Intent(New_Activity.this, TextSpeechMain.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                 } else {
-                    if (mInterstitialAd1.isLoaded()) {
-                        mInterstitialAd1.show();
+                    if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
                     } else {
-                        Intent Forecast_Activity = new Intent(New_Activity.this, TextSpeechMain.class);
-                        Forecast_Activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(Forecast_Activity);
+                        Intent intent = new Intent(New_Activity.this, TextSpeechMain.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(intent);
 
                     }
                 }
@@ -536,9 +536,9 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
                 startActivity(Privacy_Policy);
                 return true;
             case R.id.change_consent:
-                Intent Expinion = new Intent(this, ChangeConsent_Activity.class);
+                Intent consent = new Intent(this, ChangeConsent_Activity.class);
 
-                startActivity(Expinion);
+                startActivity(consent);
                 return true;
 
             case R.id.contact_us:
@@ -563,12 +563,12 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
                 // The connectivity check only gates the store link and the share text. Offline, a
                 // centered toast is shown and nothing is launched.
                 if (isOnline()) {
-                    Intent Share = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + mContext.getPackageName()));
-                    Share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + mContext.getPackageName()));
+                    rate.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // Opens the store page in its own task rather than on top of this screen's
                     // task.
-                    Share.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(Share);
+                    rate.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(rate);
                 } else {
                     Toast toast = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
@@ -577,13 +577,13 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
                 return true;
             case R.id.share_app:
                 if (isOnline()) {
-                    Intent Share1 = new Intent(Intent.ACTION_SEND);
-                    Share1.setType("text/plain");
+                    Intent share = new Intent(Intent.ACTION_SEND);
+                    share.setType("text/plain");
                     // The shared text embeds this app's package name, so it points to whichever
                     // build is installed.
-                    Share1.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great English  Dictionary application. Check it out: " + "http://play.google.com/store/apps/details?id=" + mContext.getPackageName());
-                    Share1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(Intent.createChooser(Share1, "Share with Friends"));
+                    share.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great English  Dictionary application. Check it out: " + "http://play.google.com/store/apps/details?id=" + mContext.getPackageName());
+                    share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(Intent.createChooser(share, "Share with Friends"));
                 } else {
                     Toast toast = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);

@@ -77,7 +77,7 @@ public class HomeScreenTest {
             assertNotEquals(context.getDatabasePath("dictionary.db").getPath(), db.dbName);
         }
         assertTrue(home.layout.getChildAt(0) instanceof AdView);
-        assertTrue(home.mInterstitialAd1.isLoaded());
+        assertTrue(home.mInterstitialAd.isLoaded());
     }
 
     @Test
@@ -87,7 +87,7 @@ public class HomeScreenTest {
             home.findViewById(TILES[i]).performClick();
             Host.next(home, SCREENS[i].asSubclass(Activity.class));
             // onAdClosed asked for the next interstitial before opening the screen.
-            assertTrue(home.mInterstitialAd1.isLoaded());
+            assertTrue(home.mInterstitialAd.isLoaded());
         }
     }
 
@@ -97,7 +97,7 @@ public class HomeScreenTest {
         New_Activity home = Host.home();
         assertEquals(View.GONE, home.lin_remove_ads.getVisibility());
         assertEquals(0, home.layout.getChildCount());
-        assertFalse(home.mInterstitialAd1.isLoaded());
+        assertFalse(home.mInterstitialAd.isLoaded());
         home.findViewById(R.id.ll_dictionary).performClick();
         Host.next(home, SearchActivity.class);
     }
@@ -129,7 +129,7 @@ public class HomeScreenTest {
         New_Activity again = Host.home();
         assertEquals(View.GONE, again.lin_remove_ads.getVisibility());
         assertEquals(0, again.layout.getChildCount());
-        assertFalse(again.mInterstitialAd1.isLoaded());
+        assertFalse(again.mInterstitialAd.isLoaded());
     }
 
     @Test
@@ -169,7 +169,7 @@ public class HomeScreenTest {
 
         New_Activity next = Host.home();
         assertEquals("1", bannerRequest(next).getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
-        Bundle extras = next.mInterstitialAd1.getAdRequest().getNetworkExtrasBundle(AdMobAdapter.class);
+        Bundle extras = next.mInterstitialAd.getAdRequest().getNetworkExtrasBundle(AdMobAdapter.class);
         assertEquals("1", extras.getString("npa"));
 
         shadowOf(next).clickMenuItem(R.id.change_consent);
