@@ -139,7 +139,7 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
             window.setStatusBarColor(getResources().getColor(R.color.color4));
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolBar);
+        toolbar = findViewById(R.id.toolBar);
         setSupportActionBar(toolbar);
         // Not null here, because setSupportActionBar was just called with the toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -181,7 +181,7 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
         // The default of 0 means personalized ad requests until something stores another value
         // under "ads_const".
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
         // Created even when ads are removed or AdMob is off, so the tile handlers always find a
         // non-null object. In those cases no ad unit is set and nothing is loaded, so isLoaded()
@@ -288,17 +288,17 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
         // Opening a writable database makes DBHelper create or upgrade its schema now, before any
         // screen that uses it. The returned handle is closed at once.
         new DBHelper(this).getWritableDatabase().close();
-        ll_dictionary = (LinearLayout) findViewById(R.id.ll_dictionary);
-        ll_favorite = (LinearLayout) findViewById(R.id.ll_favorite);
-        ll_history = (LinearLayout) findViewById(R.id.ll_history);
-        ll_english_hindi = (LinearLayout) findViewById(R.id.ll_english_hindi);
-        ll_image_search = (LinearLayout) findViewById(R.id.ll_image_search);
-        ll_hindi_english = (LinearLayout) findViewById(R.id.ll_hindi_english);
-        lin_noti = (LinearLayout) findViewById(R.id.lin_noti);
-        iln_learn_speak_eng = (LinearLayout) findViewById(R.id.iln_learn_speak_eng);
-        lin_speak_word = (LinearLayout) findViewById(R.id.lin_speak_word);
-        txt_eng = (TextView) findViewById(R.id.txt_eng);
-        txt_hindi = (TextView) findViewById(R.id.txt_hindi);
+        ll_dictionary = findViewById(R.id.ll_dictionary);
+        ll_favorite = findViewById(R.id.ll_favorite);
+        ll_history = findViewById(R.id.ll_history);
+        ll_english_hindi = findViewById(R.id.ll_english_hindi);
+        ll_image_search = findViewById(R.id.ll_image_search);
+        ll_hindi_english = findViewById(R.id.ll_hindi_english);
+        lin_noti = findViewById(R.id.lin_noti);
+        iln_learn_speak_eng = findViewById(R.id.iln_learn_speak_eng);
+        lin_speak_word = findViewById(R.id.lin_speak_word);
+        txt_eng = findViewById(R.id.txt_eng);
+        txt_hindi = findViewById(R.id.txt_hindi);
         Typeface.createFromAsset(getAssets(), "Roboto-Regular.ttf");
         Typeface englishFont = Typeface.createFromAsset(getAssets(), "PTN57F.ttf");
         Typeface hindiFont = Typeface.createFromAsset(getAssets(), "AGRA.TTF");
@@ -617,7 +617,7 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.remove_ads_dialog);
 
-        LinearLayout lin_cancel=(LinearLayout)dialog.findViewById(R.id.lin_cancel);
+        LinearLayout lin_cancel=dialog.findViewById(R.id.lin_cancel);
 
         LinearLayout lin_buy=dialog.findViewById(R.id.lin_buy);
 

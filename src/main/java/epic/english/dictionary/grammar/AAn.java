@@ -80,7 +80,7 @@ public class AAn extends AppCompatActivity {
         spref = getSharedPreferences("pref_ads", Context.MODE_PRIVATE);
         // A missing key reads as 0, which selects the plain, personalized ad request.
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout)findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         prefManager = new PrefManager(this);
         // When the stored preference is true or AdMob is switched off, no AdView is created and
         // the ad container stays empty.
@@ -111,8 +111,8 @@ public class AAn extends AppCompatActivity {
                 adView.loadAd(extras);
             }//else
         }
-        textview = (TextView)findViewById(R.id.textViewcan);
-        textview1 = (TextView)findViewById(R.id.textViewcan1);
+        textview = findViewById(R.id.textViewcan);
+        textview1 = findViewById(R.id.textViewcan1);
         // Title is fixed text; the lesson body below is one literal, so any line break must be
         // written as \n inside it.
         textview1.setText("A / An");

@@ -80,7 +80,7 @@ public class AbleTo extends AppCompatActivity {
         spref = getSharedPreferences("pref_ads", Context.MODE_PRIVATE);
         // Defaults to 0 when nothing is stored, which means a standard ad request is sent.
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout)findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         prefManager = new PrefManager(this);
         // No banner is built when the stored preference is true or AdMob is inactive, so the
         // container keeps no children.
@@ -111,7 +111,7 @@ public class AbleTo extends AppCompatActivity {
                 adView.loadAd(extras);
             }//else
         }
-        textview = (TextView)findViewById(R.id.textViewAbleto);
+        textview = findViewById(R.id.textViewAbleto);
 
         textview.setText("" +
                 "\n" +

@@ -85,7 +85,7 @@ public class AboutTo extends AppCompatActivity
         // A missing key reads as 0, which selects the ordinary ad request.
         ads_const = spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         prefManager = new PrefManager(this);
         // No ad is created unless prefManager.getvalue() is false and Epic_const.isActive_adMob is
         // true. Otherwise the adView container stays empty.
@@ -112,7 +112,7 @@ public class AboutTo extends AppCompatActivity
                 mAdView.loadAd(adRequest);
             }
         }
-        textview=(TextView)findViewById(R.id.textViewAboutto);
+        textview=findViewById(R.id.textViewAboutto);
         // The lesson text is fixed in code. The leading "\n" leaves a blank first line in the
         // view.
         textview.setText("\n" +

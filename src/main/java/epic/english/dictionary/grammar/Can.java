@@ -84,7 +84,7 @@ public class Can extends AppCompatActivity
         // Defaults to 0 when "pref_ads" has no "ads_const", which gives a plain request.
         ads_const = spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         prefManager = new PrefManager(this);
         // Both prefManager.getvalue() must be false and Epic_const.isActive_adMob true, or no ad
         // view is created.

@@ -110,7 +110,7 @@ public class Could extends AppCompatActivity {
 
         // Each "\n" starts a new line in the TextView, and the leading pair leaves blank space
         // above the first heading.
-        textview = (TextView) findViewById(R.id.textViewcould);
+        textview = findViewById(R.id.textViewcould);
         textview.setText("\n\nपहचान  :- सका , सकी ,सके  । \nF:- Sub+could+v1+obj\n\nExample:- \n1.मै  नहीं जा सका. \n I could not go. \n2.हम कार  नहीं चला सके।\n We could not drive a car. \n3.क्या वह मैच जीत सका ? \n Could he win the match? \n\nपहचान :- हो सका , बन सका । \nF : Sub + could + be + noun/adj\n\nपहचान :- सकता  था , सकती  थी , सकते थे \nF : Sub + could + have + v3 + obj\n\nपहचान :- हो सकता था , बन  सकता था \nF : Sub + could + have + been + noun/adj\n\nPractice:- \n1.क्या वह स्कूल जा सका ? \n2.वह पैसे नहीं दे सकी . \n3.हम उसे नहीं पीट  यही सके . \n4.मै  एग्जाम पास नहीं कर सका .\n5.\tतुम अकेले जा सकते थे . \n6.भारत मैच जीत सकती थी . \n7.वह गाना  नहीं गा  सकती थी. \n8.क्या तुम उसे पढ़ा सकते थे ? \n9.वह कहाँ  जा सकता था ? \n10.हम दरवाजा तोड़ सकते थे . \n\nNote :- कभी  कभी can की जगह  हम could का प्रयोग करते है, जब हम किसी से polite request  करना चाहते हो .");
         findViewById(R.id.imgback).setOnClickListener(new View.OnClickListener() {
             @Override

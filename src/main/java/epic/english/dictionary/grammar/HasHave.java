@@ -79,7 +79,7 @@ public class HasHave extends AppCompatActivity {
         // A missing key reads as 0, which selects the plain ad request below.
         ads_const = spref.getInt("ads_const", 0);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         prefManager = new PrefManager(HasHave.this);
         // A banner is built only when getvalue() is false and AdMob is enabled; otherwise the
         // container stays empty.
@@ -107,7 +107,7 @@ public class HasHave extends AppCompatActivity {
         }
 
 
-        textview = (TextView) findViewById(R.id.textViewhas);
+        textview = findViewById(R.id.textViewhas);
 
         String detail = "\n\n " +
                 "यदि हमारे पास या किसी व्यक्ति के पास कोई वस्तु हो तो उसे have या has के माध्यम से बताया जा सकता है । \n " +

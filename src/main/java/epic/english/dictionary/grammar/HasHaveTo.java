@@ -88,7 +88,7 @@ public class HasHaveTo extends AppCompatActivity {
         // ordinary request.
         ads_const = spref.getInt("ads_const", 0);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         prefManager = new PrefManager(HasHaveTo.this);
         // No AdView is created when getvalue() returns true or AdMob is disabled; only the layout
         // placeholder remains.
@@ -118,7 +118,7 @@ public class HasHaveTo extends AppCompatActivity {
         }
 
         // This layout's text view has its own id, distinct from the other grammar screens.
-        textview = (TextView) findViewById(R.id.textViewhasto);
+        textview = findViewById(R.id.textViewhasto);
 
         String detail = "\n\n" +
                 "Have/has to का प्रयोग एक ऐसे कार्य के बताने के लिए किया जाता है जिसे हम अपनी स्वेच्छा से ना करते हुए किसी म\u095bबूरी से कर रहे हो |\n" +

@@ -58,7 +58,7 @@ public class Idioms extends AppCompatActivity {
         ads_const = spref.getInt("ads_const", 0);
 
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         prefManager = new PrefManager(this);
 
         // A banner is added only when this preference reads false and AdMob is switched on in
@@ -97,8 +97,8 @@ public class Idioms extends AppCompatActivity {
 
 
 
-        textview= (TextView) findViewById(R.id.textViewcan);
-        textview1= (TextView) findViewById(R.id.textViewcan1);
+        textview= findViewById(R.id.textViewcan);
+        textview1= findViewById(R.id.textViewcan1);
 
         // Heading shown above the idiom list.
         textview1.setText("प्रसिद्ध मुहावरे एवं कहावतें");

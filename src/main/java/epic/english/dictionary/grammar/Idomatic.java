@@ -82,7 +82,7 @@ public class Idomatic extends AppCompatActivity {
 
         // This must run after setContentView. Before that, findViewById returns null and addView
         // below throws.
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
         prefManager = new PrefManager(this);
 
@@ -117,7 +117,7 @@ public class Idomatic extends AppCompatActivity {
             }
 
         }
-        textview = (TextView)findViewById(R.id.textViewidomaticcom);
+        textview = findViewById(R.id.textViewidomaticcom);
 
         // The leading newline leaves a blank line above the first entry. Entries are one per line.
         textview.setText("\nAs bitter as gall\n" +

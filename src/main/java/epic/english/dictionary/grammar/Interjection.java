@@ -77,7 +77,7 @@ public class Interjection extends AppCompatActivity {
         ads_const = spref.getInt("ads_const", 0);
 
         // This lookup depends on setContentView above. Before it, the container would be null.
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
         prefManager = new PrefManager(this);
 
@@ -109,7 +109,7 @@ public class Interjection extends AppCompatActivity {
             }
 
         }
-        textview = (TextView)findViewById(R.id.textViewinter);
+        textview = findViewById(R.id.textViewinter);
 
         // Two leading blank lines push the text down from the top. Tabs after the bullets indent
         // each example.

@@ -80,7 +80,7 @@ public class Intronegative extends AppCompatActivity {
         spref =getSharedPreferences("pref_ads", 0);
         ads_const = spref.getInt("ads_const", 0);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
         prefManager = new PrefManager(this);
 
@@ -116,8 +116,8 @@ public class Intronegative extends AppCompatActivity {
 
         }
 
-        textview = (TextView)findViewById(R.id.textViewcan);
-        textview1 = (TextView)findViewById(R.id.textViewcan1);
+        textview = findViewById(R.id.textViewcan);
+        textview1 = findViewById(R.id.textViewcan1);
         // The heading is set from code, so any heading text in the layout is replaced here.
         textview1.setText("Interrogative Sentence");
         textview.setText("\n\n" +

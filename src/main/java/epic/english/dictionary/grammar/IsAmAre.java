@@ -84,7 +84,7 @@ public class IsAmAre extends AppCompatActivity {
 
         // R.id.adView is the RelativeLayout container; the AdView itself is created in code and
         // added to it.
-        layout =(RelativeLayout)findViewById(R.id.adView);
+        layout =findViewById(R.id.adView);
 
         prefManager=new PrefManager(IsAmAre.this);
         // A banner is created only when prefManager.getvalue() is false and
@@ -118,7 +118,7 @@ public class IsAmAre extends AppCompatActivity {
         }
 
 
-        textview=(TextView)findViewById(R.id.textViewIsAmAre);
+        textview=findViewById(R.id.textViewIsAmAre);
 
         // Static lesson text; each "\n" + "\n" pair leaves a blank line between an example and its
         // translation block.

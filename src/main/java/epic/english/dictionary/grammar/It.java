@@ -89,7 +89,7 @@ public class It extends AppCompatActivity {
         // request.
         ads_const = spref.getInt("ads_const", 0);
 
-        layout=(RelativeLayout) findViewById(R.id.adView);
+        layout=findViewById(R.id.adView);
         //adMob banner
         prefManager = new PrefManager(It.this);
         // A banner is built only when getvalue() returns false and the AdMob switch in Epic_const
@@ -122,7 +122,7 @@ public class It extends AppCompatActivity {
             }
         }
 
-        textview = (TextView) findViewById(R.id.textViewit);
+        textview = findViewById(R.id.textViewit);
         // The two leading newlines leave blank space above the lesson text.
         textview.setText("\n" +
                 "\n" +

@@ -81,7 +81,7 @@ public class MayMight extends AppCompatActivity {
         spref = getSharedPreferences("pref_ads", 0);
         // A missing key reads as 0, which selects the personalized request below.
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         prefManager = new PrefManager(this);
 
         // No banner is built when prefManager.getvalue() is true or AdMob is switched off in
@@ -113,7 +113,7 @@ public class MayMight extends AppCompatActivity {
             }
         }
 
-        textview=(TextView)findViewById(R.id.textViewmay);
+        textview=findViewById(R.id.textViewmay);
 
 
         // The text is hard-coded here rather than read from string resources.

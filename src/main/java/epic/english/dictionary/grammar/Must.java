@@ -80,7 +80,7 @@ public class Must extends AppCompatActivity {
         spref = getSharedPreferences("pref_ads", 0);
         // Defaults to 0 when the key was never written, which means a personalized request.
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         prefManager = new PrefManager(this);
 
         // Ads load only if prefManager.getvalue() is false and AdMob is active in Epic_const.
@@ -110,7 +110,7 @@ public class Must extends AppCompatActivity {
             }
         }
 
-        textview=(TextView)findViewById(R.id.textViewmust);
+        textview=findViewById(R.id.textViewmust);
 
         textview.setText(" \n\n" +
                 "Must का प्रयोग एक आवश्यक व जरुरी सलाह लेने व देने के लिए Present व past में करते है  |\n" +

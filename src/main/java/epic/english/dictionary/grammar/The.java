@@ -85,7 +85,7 @@ public class The extends AppCompatActivity {
         // other value sends the non-personalized extras.
         ads_const = spref.getInt("ads_const", 0);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         prefManager=new PrefManager(The.this);
         // A banner is added only when getvalue() is false and Epic_const.isActive_adMob is true.
         // Otherwise the ad container stays empty.
@@ -117,7 +117,7 @@ public class The extends AppCompatActivity {
 
         }
 
-        textview=(TextView)findViewById(R.id.textViewthe);
+        textview=findViewById(R.id.textViewthe);
 
         // The text is a Hindi explanation with English examples. The "\n\n" pairs are the only
         // thing separating the rules inside the single TextView.

@@ -84,7 +84,7 @@ public class ThereIs extends AppCompatActivity {
         // selects the non-personalized one.
         ads_const = spref.getInt("ads_const", 0);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         prefManager=new PrefManager(ThereIs.this);
         // A banner is shown only when getvalue() is false and isActive_adMob is true.
         if(!prefManager.getvalue()){
@@ -111,7 +111,7 @@ public class ThereIs extends AppCompatActivity {
 
         }
 
-        textview=(TextView)findViewById(R.id.textViewthereis);
+        textview=findViewById(R.id.textViewthereis);
 
         // The "\t\t" indents the rule for singular versus plural, and blank lines separate each
         // example pair.

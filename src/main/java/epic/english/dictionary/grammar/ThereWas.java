@@ -76,7 +76,7 @@ public class ThereWas extends AppCompatActivity {
         // A missing key reads as 0, so a first run gets the plain request without the npa extra.
         ads_const = spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         prefManager = new PrefManager(this);
         boolean status = prefManager.getvalue();
         // A banner is added only when the PrefManager value is false and AdMob is switched on in

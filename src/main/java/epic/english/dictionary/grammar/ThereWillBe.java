@@ -74,7 +74,7 @@ public class ThereWillBe extends AppCompatActivity {
         // The key defaults to 0 when it was never written, which picks the request without extras.
         ads_const = spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         prefManager = new PrefManager(this);
         boolean status = prefManager.getvalue();
         // Ads load only if the stored PrefManager value is false and the global AdMob switch is

@@ -75,7 +75,7 @@ public class UsedTo extends AppCompatActivity {
         // ads_const is read from the "pref_ads" file. An absent key yields 0.
         ads_const = spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         prefManager = new PrefManager(this);
         boolean status = prefManager.getvalue();
         // Both conditions must hold for a banner: the PrefManager value false and
@@ -108,7 +108,7 @@ public class UsedTo extends AppCompatActivity {
 
         // The lesson text is hard-coded here rather than taken from resources. Edits to it do not
         // touch the layout file.
-        textview = (TextView)findViewById(R.id.textViewusedto);
+        textview = findViewById(R.id.textViewusedto);
         textview.setText("\n" +
                 "\n" +
                 "“Used to का प्रयोग हम अपनी किसी पुरानी आदत को बताने के लिए करते है, जिसे छो\u095c चुके है”\n" +
