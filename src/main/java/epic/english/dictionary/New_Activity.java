@@ -132,7 +132,7 @@ public class New_Activity extends AppCompatActivity implements PurchasesUpdatedL
         setContentView(R.layout.new_activity2);
         // setStatusBarColor needs API 21. It only takes effect when the window draws the system
         // bar background and the status bar is not translucent, so both flags are set first.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -68,7 +68,7 @@ public class AAn extends AppCompatActivity {
         // setStatusBarColor exists only from API 21. The color shows only when system bar
         // backgrounds are drawn and translucent status is cleared, so both flag changes must stay
         // before it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -68,7 +68,7 @@ public class AbleTo extends AppCompatActivity {
 
         // Status bar coloring needs API 21 or higher. The translucent flag is cleared and bar
         // backgrounds enabled so the speak color is actually drawn.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -70,7 +70,7 @@ public class AboutTo extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // setStatusBarColor only exists from API 21. The bar-background flag must be set and
         // translucent status cleared, or the color is not drawn.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -70,7 +70,7 @@ public class Can extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // The status bar color call needs API 21. It also requires bar backgrounds to be drawn and
         // translucent status to be off.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

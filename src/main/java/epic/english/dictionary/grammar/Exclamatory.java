@@ -72,7 +72,7 @@ public class Exclamatory extends AppCompatActivity {
 
         // This is guarded because setStatusBarColor is API 21+. The system-bar flag must be set
         // and translucent status cleared for the color to take effect.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

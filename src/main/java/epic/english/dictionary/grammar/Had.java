@@ -66,7 +66,7 @@ public class Had extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The status bar color is set only on API 21 and above, where setStatusBarColor exists. It
         // needs the bar-background flag on and translucency off.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

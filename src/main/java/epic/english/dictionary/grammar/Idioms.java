@@ -52,7 +52,7 @@ public class Idioms extends AppCompatActivity {
 
 
         // Mode 0 is MODE_PRIVATE. The "pref_ads" file holds the ad setting read on the next line.
-        spref = getSharedPreferences("pref_ads", 0);
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // A missing key reads as 0, so the plain ad request is the default. Any non-zero value
         // switches to the non-personalized request below.
         ads_const = spref.getInt("ads_const", 0);

@@ -77,7 +77,7 @@ public class Idomatic extends AppCompatActivity {
         setContentView(R.layout.idomatic);
 
         // Mode 0 is Context.MODE_PRIVATE.
-        spref =getSharedPreferences("pref_ads", 0);
+        spref =getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
 
         // This must run after setContentView. Before that, findViewById returns null and addView

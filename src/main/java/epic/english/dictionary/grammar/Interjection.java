@@ -73,7 +73,7 @@ public class Interjection extends AppCompatActivity {
         }
         setContentView(R.layout.interjection);
 
-        spref =getSharedPreferences("pref_ads", 0);
+        spref =getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
 
         // This lookup depends on setContentView above. Before it, the container would be null.

@@ -77,7 +77,7 @@ public class Intronegative extends AppCompatActivity {
         // set first. If the layout lacks one of these ids, that lookup returns null and the next
         // call on it throws.
         setContentView(R.layout.can);
-        spref =getSharedPreferences("pref_ads", 0);
+        spref =getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
 
         layout = findViewById(R.id.adView);

@@ -78,7 +78,7 @@ public class MayMight extends AppCompatActivity {
         }
         // Must run before any findViewById, or those lookups return null.
         setContentView(R.layout.maymight);
-        spref = getSharedPreferences("pref_ads", 0);
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // A missing key reads as 0, which selects the personalized request below.
         ads_const = spref.getInt("ads_const", 0);
         layout = findViewById(R.id.adView);

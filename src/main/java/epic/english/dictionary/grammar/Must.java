@@ -77,7 +77,7 @@ public class Must extends AppCompatActivity {
         }
         // Must come before the findViewById calls that follow.
         setContentView(R.layout.must);
-        spref = getSharedPreferences("pref_ads", 0);
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // Defaults to 0 when the key was never written, which means a personalized request.
         ads_const = spref.getInt("ads_const", 0);
         layout = findViewById(R.id.adView);

@@ -69,7 +69,7 @@ public class The extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // setStatusBarColor exists only from API 21. The colour is drawn only when the
         // system-bar-background flag is set and translucent status is cleared.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -80,7 +80,7 @@ public class The extends AppCompatActivity {
         setContentView(R.layout.the);
 
          /*Ads*/
-        spref = getSharedPreferences("pref_ads", 0);
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // A missing key reads as 0, so the request is personalized when no choice is stored. Any
         // other value sends the non-personalized extras.
         ads_const = spref.getInt("ads_const", 0);

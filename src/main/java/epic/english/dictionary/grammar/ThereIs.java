@@ -69,7 +69,7 @@ public class ThereIs extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Colouring the status bar needs API 21, with the background-drawing flag set and
         // translucent status cleared.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -79,7 +79,7 @@ public class ThereIs extends AppCompatActivity {
         // This has to precede the findViewById calls below, which return null before inflation.
         setContentView(R.layout.thereis);
         /*Ads*/
-        spref = getSharedPreferences("pref_ads", 0);
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // An absent key reads as 0 and selects the personalized request. Any other stored value
         // selects the non-personalized one.
         ads_const = spref.getInt("ads_const", 0);

@@ -63,7 +63,7 @@ public class ThereWas extends AppCompatActivity {
         // setStatusBarColor exists only from API 21. The color shows only when the window draws
         // system bar backgrounds and the status bar is not translucent, so both flags are set
         // first.
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -62,7 +62,7 @@ public class ThereWillBe extends AppCompatActivity {
 
         // The status bar color call needs API 21 or higher. Drawing system bar backgrounds must be
         // enabled and translucency cleared, or the color is ignored.
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -62,7 +62,7 @@ public class UsedTo extends AppCompatActivity {
 
         // Status bar coloring is available only on API 21 and above. The window must draw bar
         // backgrounds and must not keep a translucent status bar for setStatusBarColor to show.
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -70,7 +70,7 @@ public class Voice extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // setStatusBarColor exists only from API 21. On older devices the status bar keeps its
         // default look.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             // The window must draw the system bar backgrounds, and translucent status must be
             // cleared, or the color set next has no effect.

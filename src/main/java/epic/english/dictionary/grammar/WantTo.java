@@ -79,7 +79,7 @@ public class WantTo extends AppCompatActivity {
         setContentView(R.layout.wantto);
         // Mode 0 is MODE_PRIVATE. A missing "ads_const" key reads as 0, which selects the plain
         // request below.
-        spref = getSharedPreferences("pref_ads", 0);
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
         layout = findViewById(R.id.adView);
         prefManager=new PrefManager(this);

@@ -75,7 +75,7 @@ public class WasWere extends Activity {
         setContentView(R.layout.waswere);
         // Mode 0 is MODE_PRIVATE; with no stored "ads_const" the value is 0 and the plain request
         // is used.
-        spref = getSharedPreferences("pref_ads", 0);
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
         layout = findViewById(R.id.adView);
         prefManager=new PrefManager(this);

@@ -62,7 +62,7 @@ public class preposition extends AppCompatActivity	{
 		super.onCreate(savedInstanceState);
 		// setStatusBarColor only exists from API 21. Below that the status bar keeps its default
 		// look.
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 		{
 			Window window = this.getWindow();
 			// The status bar color is ignored unless the window draws the system bar backgrounds
