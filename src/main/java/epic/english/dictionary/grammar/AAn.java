@@ -31,7 +31,7 @@ import epic.english.dictionary.R;
  */
 public class AAn extends AppCompatActivity {
     PrefManager prefManager;
-    TextView textview,textview1;
+    TextView textview,heading;
     RelativeLayout layout;
     SharedPreferences spref;
     int ads_const;
@@ -105,17 +105,17 @@ public class AAn extends AppCompatActivity {
                 adView.setAdUnitId(Epic_const.BANNER_AD_PUB_ID);
 
                 layout.addView(adView);
-                AdRequest extras = new AdRequest.Builder()
+                AdRequest adRequest = new AdRequest.Builder()
                         .addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle())
                         .build();
-                adView.loadAd(extras);
+                adView.loadAd(adRequest);
             }//else
         }
         textview = findViewById(R.id.textViewcan);
-        textview1 = findViewById(R.id.textViewcan1);
+        heading = findViewById(R.id.textViewcan1);
         // Title is fixed text; the lesson body below is one literal, so any line break must be
         // written as \n inside it.
-        textview1.setText("A / An");
+        heading.setText("A / An");
 
         textview.setText("" +
                 "\n" +

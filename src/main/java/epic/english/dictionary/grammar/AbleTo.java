@@ -105,10 +105,10 @@ public class AbleTo extends AppCompatActivity {
                 adView.setAdSize(getAdSize());
                 adView.setAdUnitId(Epic_const.BANNER_AD_PUB_ID);
                 layout.addView(adView);
-                AdRequest extras = new AdRequest.Builder()
+                AdRequest adRequest = new AdRequest.Builder()
                         .addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle())
                         .build();
-                adView.loadAd(extras);
+                adView.loadAd(adRequest);
             }//else
         }
         textview = findViewById(R.id.textViewAbleto);

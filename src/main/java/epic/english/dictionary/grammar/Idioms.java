@@ -23,7 +23,7 @@ import epic.english.dictionary.PrefManager;
 import epic.english.dictionary.R;
 
 public class Idioms extends AppCompatActivity {
-    TextView textview,textview1;
+    TextView textview,heading;
     RelativeLayout layout;
     int ads_const;
     SharedPreferences spref;
@@ -98,10 +98,10 @@ public class Idioms extends AppCompatActivity {
 
 
         textview= findViewById(R.id.textViewcan);
-        textview1= findViewById(R.id.textViewcan1);
+        heading= findViewById(R.id.textViewcan1);
 
         // Heading shown above the idiom list.
-        textview1.setText("प्रसिद्ध मुहावरे एवं कहावतें");
+        heading.setText("प्रसिद्ध मुहावरे एवं कहावतें");
         // The text is built into the code rather than taken from string resources. The leading
         // blank lines push the first paragraph below the heading. Each entry is an English
         // proverb, then its Hindi counterpart, then a blank line before the next pair.
@@ -232,8 +232,8 @@ public class Idioms extends AppCompatActivity {
 
 
         // The back image closes this screen the same way the system back action does.
-        View im = findViewById(R.id.imgback);
-        im.setOnClickListener(new View.OnClickListener() {
+        View imgback = findViewById(R.id.imgback);
+        imgback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -262,8 +262,8 @@ public class Idioms extends AppCompatActivity {
     public boolean isOnline() {
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo nwi = cm.getActiveNetworkInfo();
-        if (nwi != null && nwi.isConnectedOrConnecting()) {
+        NetworkInfo netInfo = cm.getActiveNetworkInfo();
+        if (netInfo != null && netInfo.isConnectedOrConnecting()) {
             return true;
         } else {
             return false;

@@ -32,7 +32,7 @@ import epic.english.dictionary.R;
 public class Intronegative extends AppCompatActivity {
 
     TextView textview;
-    TextView textview1;
+    TextView heading;
     RelativeLayout layout;
     int  ads_const;
     SharedPreferences spref;
@@ -117,9 +117,9 @@ public class Intronegative extends AppCompatActivity {
         }
 
         textview = findViewById(R.id.textViewcan);
-        textview1 = findViewById(R.id.textViewcan1);
+        heading = findViewById(R.id.textViewcan1);
         // The heading is set from code, so any heading text in the layout is replaced here.
-        textview1.setText("Interrogative Sentence");
+        heading.setText("Interrogative Sentence");
         textview.setText("\n\n" +
                 "यदि हम किसी से प्रश्न पूछना चाहते है या कोई हमसे प्रशन पूछना चाहता है, तो “Interrogative sentence” का प्रयोग करेगा ।\n" +
                 "लेकिन Interrogative Sentence बनाने या बोलने के लिए interrogative  words की जरुरत होगी \n\n"+

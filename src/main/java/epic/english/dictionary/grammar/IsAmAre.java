@@ -122,7 +122,7 @@ public class IsAmAre extends AppCompatActivity {
 
         // Static lesson text; each "\n" + "\n" pair leaves a blank line between an example and its
         // translation block.
-        String set="अंग्रेजी भाषा में is/ am/ are का प्रयोग सबसे आसान वाक्य बनाने में किया जाता है. इन तीनों का प्रयोग वर्तमान काल में simple sentences बनाने में किया जाता है. इनका प्रयोग आसान भी है और उपयोगी भी. आइए इस प्रकार के वाक्यों का अभ्यास करें :\n" +
+        String info="अंग्रेजी भाषा में is/ am/ are का प्रयोग सबसे आसान वाक्य बनाने में किया जाता है. इन तीनों का प्रयोग वर्तमान काल में simple sentences बनाने में किया जाता है. इनका प्रयोग आसान भी है और उपयोगी भी. आइए इस प्रकार के वाक्यों का अभ्यास करें :\n" +
                 "\n"+
                 "Memorable Points :\n" +
                 "(i). Am का प्रयोग I के साथ किया जाता है. जबकि is का प्रयोग singular subjects जैसे he, she, Ram, Sita, this, that आदि के साथ तथा are का प्रयोग plural subjects जैसे we, you, they, these, those आदि के साथ होता है.\n" +
@@ -216,7 +216,7 @@ public class IsAmAre extends AppCompatActivity {
 
                 "";
 
-        textview.setText(set);
+        textview.setText(info);
 
 
         // The back image closes this screen and returns to the previous activity.

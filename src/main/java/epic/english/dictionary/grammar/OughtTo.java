@@ -100,8 +100,7 @@ public class OughtTo extends AppCompatActivity {
             // absent. Any other value adds the non-personalized extras.
             if (ads_const == 0) {
                 AdView adView = new AdView(this);
-                AdSize adSize = getAdSize();
-                adView.setAdSize(adSize);
+                adView.setAdSize(getAdSize());
                 adView.setAdUnitId(Epic_const.BANNER_AD_PUB_ID);
                 layout.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder()
@@ -109,8 +108,7 @@ public class OughtTo extends AppCompatActivity {
                 adView.loadAd(adRequest);
             } else {
                 AdView adView = new AdView(this);
-                AdSize adSize = getAdSize();
-                adView.setAdSize(adSize);
+                adView.setAdSize(getAdSize());
                 adView.setAdUnitId(Epic_const.BANNER_AD_PUB_ID);
                 layout.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder()
@@ -159,9 +157,7 @@ public class OughtTo extends AppCompatActivity {
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
         // A null NetworkInfo means there is no active network and yields false. A connection still
         // being set up already counts as online.
-        boolean isConnected = networkInfo != null && networkInfo.isConnectedOrConnecting();
-
-        return isConnected;
+        return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
 
     @Override

@@ -100,8 +100,7 @@ public class Should extends AppCompatActivity {
             // extras; every other value requests non-personalized ads.
             if (ads_const == 0) {
                 AdView adView = new AdView(this);
-                AdSize adSize = getAdSize();
-                adView.setAdSize(adSize);
+                adView.setAdSize(getAdSize());
                 adView.setAdUnitId(Epic_const.BANNER_AD_PUB_ID);
                 layout.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder()
@@ -109,8 +108,7 @@ public class Should extends AppCompatActivity {
                 adView.loadAd(adRequest);
             } else {
                 AdView adView = new AdView(this);
-                AdSize adSize = getAdSize();
-                adView.setAdSize(adSize);
+                adView.setAdSize(getAdSize());
                 adView.setAdUnitId(Epic_const.BANNER_AD_PUB_ID);
                 layout.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder()
@@ -183,9 +181,7 @@ public class Should extends AppCompatActivity {
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
         // A null NetworkInfo means no active network and yields false. A connection still being
         // established already counts as true.
-        boolean isConnected = networkInfo != null && networkInfo.isConnectedOrConnecting();
-
-        return isConnected;
+        return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
     @Override
     public void onBackPressed() {

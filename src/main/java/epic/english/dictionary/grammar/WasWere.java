@@ -104,7 +104,7 @@ public class WasWere extends Activity {
             }
         }
         // Shown exactly as written; "\n" gives the line breaks and the leading blank lines.
-        String _info="\n" +
+        String info="\n" +
                 "\n" +
                 "Is/am/are का जो कार्य present tense में है, वहीं कार्य was/ were का past tense में है. Was/ were का हिंदी में अर्थ ‘था, थी,थे’होता है.\n" +
                 "निम्नलिखित उदाहरणों से इनका प्रयोग समझ में आ जाएगा :\n" +
@@ -156,7 +156,7 @@ public class WasWere extends Activity {
                 "क्या हम भूखे थे?\n" +
                 "Were we hungry?\n";
         textview=findViewById(R.id.textViewwaswere);
-        textview.setText(_info);
+        textview.setText(info);
         // The back image closes this screen.
         findViewById(R.id.imgback).setOnClickListener(new View.OnClickListener() {
             @Override
