@@ -75,7 +75,7 @@ public class AbleTo extends AppCompatActivity {
             window.setStatusBarColor(this.getResources().getColor(R.color.speak));
         }
         // The ableto layout must supply adView, textViewAbleto and imgback, since they are looked
-        // up and cast after this call.
+        // up after this call.
         setContentView(R.layout.ableto);
         spref = getSharedPreferences("pref_ads", Context.MODE_PRIVATE);
         // Defaults to 0 when nothing is stored, which means a standard ad request is sent.
